@@ -1,0 +1,40 @@
+package solbevia.francesimulatorsecond;
+
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+/**
+ * Base of the game's tests: every test starts on a new, empty database.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class GameTest {
+
+    @Before
+    public void newDatabase() throws Exception {
+        // DBHelper keeps one helper per process; each test's application gets its own file.
+        Field instance = DBHelper.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    static SQLiteDatabase db() {
+        return DBHelper.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase();
+    }
+
+    /** Inserts row id 1 of the table with the given column, value pairs; the rest stay null. */
+    static void insert(String table, Object... pairs) {
+        ContentValues cv = new ContentValues();
+        cv.put("id", 1);
+        for (int i = 0; i < pairs.length; i += 2) {
+            cv.put((String) pairs[i], String.valueOf(pairs[i + 1]));
+        }
+        db().insertOrThrow(table, null, cv);
+    }
+}
