@@ -103,8 +103,8 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * One day: the date moves on, the income is added to the money and the popularity falls by
-     * the day's figure from PopularityDrop.
+     * One day: the date moves on, the income is added to the money, the popularity falls by the
+     * day's figure from PopularityDrop, then the day's events may come: advice, a protest, a strike.
      */
     void NextDay() {
         Calendar calendar = new GregorianCalendar(m_Year, m_Month - 1, m_Day);
@@ -117,6 +117,30 @@ public class MainActivity extends Activity {
         PopularityDrop popularityDrop = new PopularityDrop(this, m_POPULATION);
         popularityDrop.UpdatePopularity();
         m_POPULARITY -= popularityDrop.GetCurrentKoffForRating();
+
+        Adviser adviser = new Adviser(m_POPULATION, this, this);
+        if (adviser.GetProbability()) {
+            adviser.SearchId();
+            adviser.GetDialogAdvice();
+        }
+
+        Manifestation manifestation = new Manifestation(this, this, m_PLUSPLUS, m_city);
+        manifestation.GetProbability();
+        if (manifestation.GetEvent()) {
+            manifestation.GetString();
+            manifestation.ShowDialog();
+            m_MONEY = m_MONEY.subtract(new BigDecimal(manifestation.m_MONEY));
+            m_POPULARITY -= manifestation.GetPopularity();
+        }
+
+        Zabastovka zabastovka = new Zabastovka(this, this, m_PLUSPLUS, m_city);
+        zabastovka.GetProbability();
+        if (zabastovka.GetEvent()) {
+            zabastovka.GetString();
+            zabastovka.ShowDialog();
+            m_MONEY = m_MONEY.subtract(new BigDecimal(zabastovka.m_MONEY));
+            m_POPULARITY -= zabastovka.GetPopularity();
+        }
 
         saveData();
         ShowData();

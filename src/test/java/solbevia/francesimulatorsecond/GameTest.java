@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.Random;
 
 /**
  * Base of the game's tests: every test starts on a new, empty database.
@@ -21,7 +22,23 @@ public abstract class GameTest {
         // DBHelper keeps one helper per process; each test's application gets its own file.
         Field instance = DBHelper.class.getDeclaredField("sInstance");
         instance.setAccessible(true);
+        if (instance.get(null) != null) ((DBHelper) instance.get(null)).close();
         instance.set(null, null);
+        // Seed 0 draws no event on the first day.
+        seed(Adviser.class, 0);
+        seed(Manifestation.class, 0);
+        seed(Zabastovka.class, 0);
+    }
+
+    /** Seeds the Random that a class's instances share. */
+    static void seed(Class<?> type, long seed) {
+        try {
+            Field rand = type.getDeclaredField("rand");
+            rand.setAccessible(true);
+            ((Random) rand.get(null)).setSeed(seed);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static SQLiteDatabase db() {
