@@ -2,6 +2,7 @@ package solbevia.francesimulatorsecond;
 
 import android.app.Activity;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
@@ -11,8 +12,11 @@ import android.widget.TextView;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
+import java.util.List;
+import java.util.Random;
 
 /**
  * The game's main screen. It holds the state that row id 1 of generalinfo stores (money, income a
@@ -30,6 +34,7 @@ public class MainActivity extends Activity {
     public int m_Day, m_Month, m_Year;
 
     private DecimalFormat df = new DecimalFormat("#,###");
+    private static final Random rand = new Random();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,6 +44,12 @@ public class MainActivity extends Activity {
             @Override
             public void onClick(View v) {
                 NextDay();
+            }
+        });
+        findViewById(R.id.generalstaff).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, Generalstaff.class));
             }
         });
         InitDBData();
@@ -104,7 +115,8 @@ public class MainActivity extends Activity {
 
     /**
      * One day: the date moves on, the income is added to the money, the popularity falls by the
-     * day's figure from PopularityDrop, then the day's events may come: advice, a protest, a strike.
+     * day's figure from PopularityDrop, then the day's events may come: advice, a protest, a strike,
+     * a held country's mutiny.
      */
     void NextDay() {
         Calendar calendar = new GregorianCalendar(m_Year, m_Month - 1, m_Day);
@@ -140,6 +152,19 @@ public class MainActivity extends Activity {
             zabastovka.ShowDialog();
             m_MONEY = m_MONEY.subtract(new BigDecimal(zabastovka.m_MONEY));
             m_POPULARITY -= zabastovka.GetPopularity();
+        }
+
+        // A mutiny: one of the held countries, if any, rises and leaves (10 in 3000 a day).
+        if (rand.nextInt(3000) < 10) {
+            int[] statusWar = Generalstaff.GetStatusWar(this);
+            List<Integer> held = new ArrayList<>();
+            for (int i = 0; i < statusWar.length; i++) {
+                if (statusWar[i] == 1) held.add(i);
+            }
+            if (!held.isEmpty()) {
+                int index = held.get(rand.nextInt(held.size()));
+                new LibertyCountry(this, this, index).Mutiny(index);
+            }
         }
 
         saveData();

@@ -1,6 +1,7 @@
 package solbevia.francesimulatorsecond;
 
 import android.content.ContentValues;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import org.junit.Before;
@@ -28,6 +29,7 @@ public abstract class GameTest {
         seed(Adviser.class, 0);
         seed(Manifestation.class, 0);
         seed(Zabastovka.class, 0);
+        seed(MainActivity.class, 0);
     }
 
     /** Seeds the Random that a class's instances share. */
@@ -39,6 +41,14 @@ public abstract class GameTest {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The text of a column of the table's first row, or null when it has none. */
+    static String read(String table, String column) {
+        Cursor c = db().query(table, new String[]{column}, null, null, null, null, "id");
+        String value = c.moveToFirst() ? c.getString(0) : null;
+        c.close();
+        return value;
     }
 
     static SQLiteDatabase db() {
