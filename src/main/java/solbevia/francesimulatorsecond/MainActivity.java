@@ -52,13 +52,13 @@ public class MainActivity extends Activity {
                 startActivity(new Intent(MainActivity.this, Generalstaff.class));
             }
         });
-        InitDBData();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        // Other screens change the row, so it is read again each time this one comes back.
+        // Runs after onCreate too, so this one read serves the start (seeding a new game) and every
+        // return from a screen that changed the row.
         InitDBData();
         ShowData();
     }

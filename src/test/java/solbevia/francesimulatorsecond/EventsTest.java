@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
@@ -23,12 +22,6 @@ public class EventsTest extends GameTest {
         insert("generalinfo", "money", "100000", "plusplus", 300.0, "day", 1, "month", 1, "year", 2016,
                 "population", "64200000", "city", "Paris,Lyon", "popularity", 50.0);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    private static float dayFall() {
-        PopularityDrop drop = new PopularityDrop(RuntimeEnvironment.getApplication(), new BigDecimal("64200000"));
-        drop.UpdatePopularity();
-        return drop.GetCurrentKoffForRating();
     }
 
     private static String text(Dialog dialog, int id) {

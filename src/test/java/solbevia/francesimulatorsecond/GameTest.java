@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.math.BigDecimal;
 import java.util.Random;
 
 /**
@@ -49,6 +50,13 @@ public abstract class GameTest {
         String value = c.moveToFirst() ? c.getString(0) : null;
         c.close();
         return value;
+    }
+
+    /** The day's popularity fall that PopularityDrop gives for the stored ministries. */
+    static float dayFall() {
+        PopularityDrop drop = new PopularityDrop(RuntimeEnvironment.getApplication(), new BigDecimal("64200000"));
+        drop.UpdatePopularity();
+        return drop.GetCurrentKoffForRating();
     }
 
     static SQLiteDatabase db() {

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
 
@@ -46,14 +45,13 @@ public class MainActivityTest extends GameTest {
         insert("generalinfo", "money", "1000", "plusplus", 250.0, "day", 31, "month", 1, "year", 2016,
                 "population", "64200000", "city", "Paris,Lyon", "popularity", 50.0);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        PopularityDrop drop = new PopularityDrop(RuntimeEnvironment.getApplication(), new BigDecimal("64200000"));
-        drop.UpdatePopularity();
+        float fall = dayFall();
 
         activity.findViewById(R.id.nextday).performClick();
 
         assertEquals("Date: 1.2.2016", text(activity, R.id.date));
         assertEquals(new BigDecimal("1250.0"), activity.m_MONEY);
-        assertEquals(50f - drop.GetCurrentKoffForRating(), activity.m_POPULARITY, 1e-6);
+        assertEquals(50f - fall, activity.m_POPULARITY, 1e-6);
         Cursor c = db().query("generalinfo", null, "id = 1", null, null, null, null);
         c.moveToFirst();
         assertEquals(2, c.getInt(c.getColumnIndex("month")));
