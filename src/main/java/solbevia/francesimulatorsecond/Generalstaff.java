@@ -128,8 +128,8 @@ public class Generalstaff extends Activity {
     }
 
     /**
-     * The country at index is held from now on: its people and cities join the player's, and
-     * FactoryWar shows what the war brought.
+     * The country at index is held from now on: its people, cities and daily amount join the
+     * player's, and FactoryWar shows what the war brought.
      */
     void Victory(int index) {
         Log.e(TAG, "victory " + index);
@@ -148,6 +148,8 @@ public class Generalstaff extends Activity {
         m_POPULATION = m_POPULATION.add(new BigDecimal(population));
         String cities = getResources().getStringArray(R.array.cityeurope)[index];
         m_city = m_city.isEmpty() ? cities : m_city + "," + cities;
+        // The country's daily amount, as FactoryWar shows and stores it (costforwar).
+        m_PLUSPLUS += Double.parseDouble(population) / 26000 + 500;
         saveData();
         new FactoryWar(this, index, population).ShowDialog();
     }

@@ -79,6 +79,11 @@ public class LibertyTest extends GameTest {
         assertEquals("145374000", read("generalinfo", "population"));
         assertEquals("Paris,Berlin,Hamburg,Munich,Cologne,Frankfurt", read("generalinfo", "city"));
         assertEquals("3", read("factorywar", "indexcountry"));
+        // The income rose by the stored daily amount (read as doubles: getString rounds them).
+        Cursor income = db().rawQuery("select plusplus - costforwar from generalinfo, factorywar", null);
+        income.moveToFirst();
+        assertEquals(20000, income.getDouble(0), 1e-6);
+        income.close();
         assertEquals(400 + Integer.parseInt(read("factorywar", "bakery")), Integer.parseInt(read("foodindustry", "amountbakery")));
         // The dialog shows a row for each facility bought, with its count, and no others.
         Dialog dialog = ShadowDialog.getLatestDialog();
