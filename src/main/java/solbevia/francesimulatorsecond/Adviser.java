@@ -1589,9 +1589,8 @@ public class Adviser {
                 }
                 if (mCursor13 != null)
                     mCursor13.close();
-                // The divisor is 35 while eight ratings are summed, so eight top scores of 5 give
-                // 40 * 100 / 35 ≈ 114.3 rather than 100.
-                float total_justice = ((sud + turma + notariat + procuratura + pravgram + control + otchet + freehelp) * 100) / 35;
+                // Eight ratings with a top score of 5 each: eight top scores give 100.
+                float total_justice = ((sud + turma + notariat + procuratura + pravgram + control + otchet + freehelp) * 100) / 40;
                 int Amountsud = 940;
                 int Amountturma = 130;
                 int Amountprokuratura = 850;
@@ -1610,7 +1609,7 @@ public class Adviser {
                 }
                 if (mCursor13 != null)
                     mCursor13.close();
-                // Each justice facility contributes 20 * actual / norm. At most 114.3 / 3 ≈ 38.1
+                // Each justice facility contributes 20 * actual / norm. At most 100 / 3 ≈ 33.3
                 // comes from the ratings.
                 total_justice = (total_justice / 3) + (Amountsud * 20 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("1800")).divide(new BigDecimal("64200000"), 4).toString())) + (Amountturma * 20 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("250")).divide(new BigDecimal("64200000"), 4).toString())) + (Amountprokuratura * 20 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("1600")).divide(new BigDecimal("64200000"), 4).toString()));
                 total_justice = total_justice + (Amountcentrperep * 20 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("50")).divide(new BigDecimal("64200000"), 4).toString())) + (Amountbezoplatna * 20 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("1000")).divide(new BigDecimal("64200000"), 4).toString()));
@@ -1783,7 +1782,9 @@ public class Adviser {
                 total_security = total_security + readiness + prioritCount2 + prioritSalary2 + prioritShtab2 + prioritOtdel2 + prioritCamera2;
                 recent_probability = (int) Float.parseFloat(m_POPULATION.multiply(new BigDecimal(Float.toString(m_AmountAvariiProcent))).toString());
                 float trueAlcogol = m_levelAlcogol * 20 / m_idealAlcogol;
-                trueAlcogol = trueAlcogol > 20 ? 20 : trueAlcogol;
+                // The ideal is 0, so a level of 0 gives 0 / 0 (NaN): like a level at the ideal, it
+                // takes the cap.
+                trueAlcogol = trueAlcogol <= 20 ? trueAlcogol : 20;
                 // The speed factors are capped at 10 each, and the alcohol factor at 20, before
                 // they scale the accident estimate.
                 float trueSpeedMagistral = m_speedMagistral * 10 / m_idealSpeedMagistral;

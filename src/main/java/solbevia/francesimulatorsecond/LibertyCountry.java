@@ -682,7 +682,7 @@ class LibertyCountry{
 	/*
 	 * Lets the player free a country chosen from a list of on-screen country labels, at a price based
 	 * on that country's population. GetClickListhener binds each label to a fixed index.
-	 * LibertyForCountry uses that index to read m_Population and to compute or reuse the price held in
+	 * LibertyForCountry uses that index to read m_Population and to compute the price held in
 	 * MoneyForSave. If the money in m_Generalstaff covers the price, it shows a three-button dialog;
 	 * one button runs VytratyTask to load and show the country's details, another hides the label and
 	 * starts FreeCountry. Mutiny applies a liberation to the game state by clearing the country's
@@ -933,12 +933,9 @@ class LibertyCountry{
             m_DialogCountry.dismiss();
         }
         // the price of liberation grows with the country's population
-        if (MoneyForSave == 0) {
-            // Example: a population of 2,600,000 gives 2,600,000 / 26000 = 100, times 1.1 = 110,
-            // plus 500 = 610. The price is computed only while MoneyForSave is 0; once it is
-            // nonzero, later calls and Mutiny reuse the stored value.
-            MoneyForSave = (Double.parseDouble(m_Population[index])/26000*1.1 + 500);
-        }
+        // Example: a population of 2,600,000 gives 2,600,000 / 26000 = 100, times 1.1 = 110,
+        // plus 500 = 610. It is worked out again for each country tapped.
+        MoneyForSave = (Double.parseDouble(m_Population[index])/26000*1.1 + 500);
 
         // The check is strict, so funds exactly equal to the price go to the alert branch. The
         // money is read from m_Generalstaff here, while Mutiny charges m_MainActivity.m_PLUSPLUS.
@@ -990,7 +987,7 @@ class LibertyCountry{
                     // as it stands at click time.
                     new FreeCountry().execute(index);
                     // The country dialog is closed only when no war contract is left.
-                    if (CheckCountryWar()) {
+                    if (CheckCountryWar() && m_DialogCountry != null) {
                         m_DialogCountry.dismiss();
                     }
                     blankPolice.dismiss();

@@ -433,9 +433,9 @@ public class PopularityDrop
         int m_Baby = (int)Float.parseFloat(m_POPULATION.divide(new BigDecimal("242"),4).toString())/10;
         // The result is the population count used for the minimum-wage term. For 66,000,000 this
         // is 66,000,000/3.3077 ≈ 19,953,488.
-        int m_worker_MROT = (int)Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.3076923076923076923076923076923"),4).toString());
+        long m_worker_MROT = (long)Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.3076923076923076923076923076923"),4).toString());
         // For 66,000,000 this is about 20,720,930 pension recipients.
-        int m_worker_Pensiya = (int)Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.1851851851851851851851851851852"),4).toString());
+        long m_worker_Pensiya = (long)Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.1851851851851851851851851851852"),4).toString());
 
         // The weights 6, 3 and 1 scale m_Baby for first, second and third children. Each benefit
         // is truncated by /80 first, so 100000/80 = 1250 and 5000/80 = 62.

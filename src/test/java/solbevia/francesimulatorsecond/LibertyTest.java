@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -150,6 +151,23 @@ public class LibertyTest extends GameTest {
         assertEquals(String.valueOf(400 - 3), read("foodindustry", "amountbakery"));
         assertNull(read("factorywar", "id"));
         assertEquals(GERMANY_ARMY, read("armycountry", "germany"));
+    }
+
+    @Test
+    public void aListWithoutItsDialogPricesEachCountry() {
+        game(20000, "Paris,Berlin,Luxembourg");
+        insert("armywar", "statuswar", GERMANY_HELD.replace("0,0,0,1,0,0", "0,0,0,1,0,1"));
+        Generalstaff generalstaff = Robolectric.buildActivity(Generalstaff.class).setup().get();
+        View list = generalstaff.getLayoutInflater().inflate(R.layout.countrylist, null, false);
+        new LibertyCountry(generalstaff, (LinearLayout) list.findViewById(R.id.countrylist), generalstaff, null);
+        list.findViewById(R.id.germany).performClick();
+        tap(ShadowDialog.getLatestDialog(), R.id.button);
+        list.findViewById(R.id.luxembourg).performClick();
+        tap(ShadowDialog.getLatestDialog(), R.id.button24);
+
+        // Luxembourg's own price: 562,958 / 26,000 * 1.1 + 500.
+        assertEquals(20000 - (562958 / 26000.0 * 1.1 + 500), generalstaff.m_PLUSPLUS, 1e-6);
+        assertEquals(GERMANY_HELD, read("armywar", "statuswar"));
     }
 
     @Test

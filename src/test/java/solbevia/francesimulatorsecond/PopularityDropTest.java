@@ -24,6 +24,9 @@ public class PopularityDropTest extends GameTest {
         insert("family", "firstbaby", 1000, "secondbaby", 1000, "thirdbaby", 1000, "mrot", 1000,
                 "minpensiya", 1000, "ageman", 60, "agewoman", 60);
         assertTrue(dayFall() > morePolice);
+        // A minimum wage and pension of 9,000 cost more than the defaults (their products pass 2^31).
+        db().execSQL("update family set mrot = 9000, minpensiya = 9000");
+        assertTrue(dayFall() < morePolice);
     }
 
     @Test
