@@ -194,8 +194,8 @@ public class Adviser {
             // The dialog is at least 60 % of the visible width. For example, a 1080-pixel frame
             // gives 648 pixels.
             view.setMinimumWidth((int) (displayRectangle.width() * 0.6f));
-            TextView tv = (TextView) view.findViewById(R.id.textView230);
-            Button btn = (Button) view.findViewById(R.id.button22);
+            TextView tv = view.findViewById(R.id.textView230);
+            Button btn = view.findViewById(R.id.button22);
             // Each id maps to the string adviser(id+1) and to the screen its button opens. Ids 0-2
             // go to housing, 3-8 to army, 9 to culture, 10-18 to ecology, 19 to education, 20-28
             // to emergencies, 29-30 to energy, 31-33 to foreign affairs, 34 to health, 35-39 to

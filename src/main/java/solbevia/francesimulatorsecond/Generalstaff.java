@@ -159,7 +159,7 @@ public class Generalstaff extends Activity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View list = getLayoutInflater().inflate(R.layout.countrylist, null, false);
         dialog.setContentView(list);
-        LibertyCountry libertyCountry = new LibertyCountry(this, (LinearLayout) list.findViewById(R.id.countrylist), this, dialog);
+        LibertyCountry libertyCountry = new LibertyCountry(this, list.findViewById(R.id.countrylist), this, dialog);
         if (libertyCountry.check) {
             dialog.show();
         } else {

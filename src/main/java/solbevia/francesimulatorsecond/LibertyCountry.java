@@ -951,11 +951,11 @@ class LibertyCountry{
             Window window = ((Activity) m_Context).getWindow();
             window.getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
             m_LayoutVtraty.setMinimumWidth((int) (displayRectangle.width() * 0.7f));
-            TextView text3 = (TextView) m_LayoutVtraty.findViewById(R.id.textView224);
+            TextView text3 = m_LayoutVtraty.findViewById(R.id.textView224);
             // liberty3 is a format string whose placeholder takes the country name; liberty9 below
             // takes the population formatted through df.
             text3.setText(String.format(m_Context.getResources().getString(R.string.liberty3),country));
-            TextView text4 = (TextView) m_LayoutVtraty.findViewById(R.id.textView369);
+            TextView text4 = m_LayoutVtraty.findViewById(R.id.textView369);
             text4.setText(String.format(m_Context.getResources().getString(R.string.liberty9), df.format(Double.parseDouble(m_Population[index]))));
 
             View btN = m_LayoutVtraty.findViewById(R.id.button23);

@@ -1593,8 +1593,7 @@ public class Manifestation {
      */
     public float GetPopularity()
     {
-        int num = rand.nextInt(300);
-        return (float)num / (float)100;
+        return rand.nextInt(300) / 100f;
     }
 
     /**

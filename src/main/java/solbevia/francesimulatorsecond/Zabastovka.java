@@ -682,7 +682,7 @@ public class Zabastovka {
         m_Activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
         // The dialog is at least 60% of the visible window width, e.g. 648 px on a 1080 px frame.
         fView.setMinimumWidth((int) (displayRectangle.width() * 0.6f));
-        TextView textStrike = (TextView) fView.findViewById(R.id.textView232);
+        TextView textStrike = fView.findViewById(R.id.textView232);
         // The displayed amount ranges from 1000 to 334332. It is separate from m_MONEY and is only
         // formatted for display.
         int amount = (rand.nextInt(333333) + 1000);
@@ -690,7 +690,7 @@ public class Zabastovka {
         // Runs on every show, so each dialog draws a new m_MONEY.
         GetMinusMoney();
 
-        TextView textAmount = (TextView) fView.findViewById(R.id.textView234);
+        TextView textAmount = fView.findViewById(R.id.textView234);
         fView.findViewById(R.id.imageView_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -159,7 +158,7 @@ public class LibertyTest extends GameTest {
         insert("armywar", "statuswar", GERMANY_HELD.replace("0,0,0,1,0,0", "0,0,0,1,0,1"));
         Generalstaff generalstaff = Robolectric.buildActivity(Generalstaff.class).setup().get();
         View list = generalstaff.getLayoutInflater().inflate(R.layout.countrylist, null, false);
-        new LibertyCountry(generalstaff, (LinearLayout) list.findViewById(R.id.countrylist), generalstaff, null);
+        new LibertyCountry(generalstaff, list.findViewById(R.id.countrylist), generalstaff, null);
         list.findViewById(R.id.germany).performClick();
         tap(ShadowDialog.getLatestDialog(), R.id.button);
         list.findViewById(R.id.luxembourg).performClick();
