@@ -65,9 +65,9 @@ class LibertyCountry{
 	 */
 	private DecimalFormat df = new DecimalFormat("#,###");
 	/**
-	 * Starts at zero; the literal 00.00 is simply the double 0.0.
+	 * The price of freeing the country last tapped or looked up; starts at zero.
 	 */
-	private double MoneyForSave = 00.00;
+	private double MoneyForSave = 0.0;
 	/**
 	 * One TableRow per enterprise type; each m_TR_ field pairs by suffix with an m_TV_ TextView
 	 * and an m_AMOUNT_ counter declared below.
@@ -383,7 +383,7 @@ class LibertyCountry{
      * Popularity added to m_Generalstaff each time FreeCountry finishes its work, e.g. 40.0
      * becomes 41.5.
      */
-    private final float   REPEAT = 1.5f;
+    private final float   LIBERTY_POPULARITY = 1.5f;
 
 	/*
 	 * Holds a fixed set of figures for 44 countries and works out a starting money value for the
@@ -940,41 +940,41 @@ class LibertyCountry{
         // The check is strict, so funds exactly equal to the price go to the alert branch. The
         // money is read from m_Generalstaff here, while Mutiny charges m_MainActivity.m_PLUSPLUS.
         if (m_Generalstaff.m_PLUSPLUS - MoneyForSave > 0) {
-            final Dialog blankPolice = new Dialog(m_Context);
+            final Dialog dialogLiberty = new Dialog(m_Context);
 
-            blankPolice.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            LayoutInflater mFantasticButton = LayoutInflater.from(m_Context);
-            final LinearLayout m_LayoutVtraty = (LinearLayout) mFantasticButton.inflate(R.layout.dialoglibertycountry, null, false);
+            dialogLiberty.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            LayoutInflater inflater = LayoutInflater.from(m_Context);
+            final LinearLayout layoutLiberty = (LinearLayout) inflater.inflate(R.layout.dialoglibertycountry, null, false);
             // Minimum width is 70% of the activity's visible display frame; a frame 1080 pixels
             // wide gives 756 pixels. This needs m_Context to be an Activity.
             Rect displayRectangle = new Rect();
             Window window = ((Activity) m_Context).getWindow();
             window.getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
-            m_LayoutVtraty.setMinimumWidth((int) (displayRectangle.width() * 0.7f));
-            TextView text3 = m_LayoutVtraty.findViewById(R.id.textView224);
+            layoutLiberty.setMinimumWidth((int) (displayRectangle.width() * 0.7f));
+            TextView textCountry = layoutLiberty.findViewById(R.id.textView224);
             // liberty3 is a format string whose placeholder takes the country name; liberty9 below
             // takes the population formatted through df.
-            text3.setText(String.format(m_Context.getResources().getString(R.string.liberty3),country));
-            TextView text4 = m_LayoutVtraty.findViewById(R.id.textView369);
-            text4.setText(String.format(m_Context.getResources().getString(R.string.liberty9), df.format(Double.parseDouble(m_Population[index]))));
+            textCountry.setText(String.format(m_Context.getResources().getString(R.string.liberty3),country));
+            TextView textPopulation = layoutLiberty.findViewById(R.id.textView369);
+            textPopulation.setText(String.format(m_Context.getResources().getString(R.string.liberty9), df.format(Double.parseDouble(m_Population[index]))));
 
-            View btN = m_LayoutVtraty.findViewById(R.id.button23);
-            btN.setOnClickListener(new View.OnClickListener() {
+            View btnDetails = layoutLiberty.findViewById(R.id.button23);
+            btnDetails.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     // Starts VytratyTask with the country index; this dialog stays open.
                     new VytratyTask().execute(index);
                 }
             });
-            View btSw = m_LayoutVtraty.findViewById(R.id.button);
-            btSw.setOnClickListener(new View.OnClickListener() {
+            View btnClose = layoutLiberty.findViewById(R.id.button);
+            btnClose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Only closes this dialog; no game state changes.
-                    blankPolice.dismiss();
+                    dialogLiberty.dismiss();
                 }
             });
-            View btk = m_LayoutVtraty.findViewById(R.id.button24);
-            btk.setOnClickListener(new View.OnClickListener() {
+            View btnFree = layoutLiberty.findViewById(R.id.button24);
+            btnFree.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Hides the tapped label so the freed country cannot be picked again from this
@@ -990,28 +990,28 @@ class LibertyCountry{
                     if (CheckCountryWar() && m_DialogCountry != null) {
                         m_DialogCountry.dismiss();
                     }
-                    blankPolice.dismiss();
+                    dialogLiberty.dismiss();
                 }
             });
-            blankPolice.setContentView(m_LayoutVtraty);
+            dialogLiberty.setContentView(layoutLiberty);
             try {
 
                 // The dialog is not shown on a finishing activity. Any exception from show is
                 // swallowed, so a failure leaves no dialog and no message.
                 if (!((Activity) m_Context).isFinishing()) {
-                    blankPolice.show();
+                    dialogLiberty.show();
                 }
             } catch (Exception e) {}
 
         } else {
             // Not enough money: an alert shows the price formatted with df; no buttons are set on
             // it here.
-            AlertDialog.Builder dlgAlert2  = new AlertDialog.Builder(m_Context);
-            String str = String.format(m_Context.getResources().getString(R.string.liberty12),df.format(MoneyForSave));
-            dlgAlert2.setMessage(str);
+            AlertDialog.Builder dlgAlert  = new AlertDialog.Builder(m_Context);
+            String message = String.format(m_Context.getResources().getString(R.string.liberty12),df.format(MoneyForSave));
+            dlgAlert.setMessage(message);
 
             try {
-                dlgAlert2.show();
+                dlgAlert.show();
             } catch (Exception e) {}
         }
     }
@@ -1111,7 +1111,7 @@ class LibertyCountry{
         // decimal number throws NumberFormatException here, after the status entries and money
         // have already changed.
         m_MainActivity.m_POPULATION = m_MainActivity.m_POPULATION.subtract(new BigDecimal(m_Population[index]));
-        m_MainActivity.m_POPULARITY += 1.5F;
+        m_MainActivity.m_POPULARITY += LIBERTY_POPULARITY;
 
         // m_City[index] may list several cities separated by commas; all of them are removed from
         // the player's list.
@@ -3282,7 +3282,7 @@ private void DeleteData() {
             m_Generalstaff.m_PLUSPLUS-=MoneyForSave;
             // Example: a total of 1000 and an entry of "250" leave 750.
             m_Generalstaff.m_POPULATION = m_Generalstaff.m_POPULATION.subtract(new BigDecimal(m_Population[mParam]));
-            m_Generalstaff.m_POPULARITY+=REPEAT;
+            m_Generalstaff.m_POPULARITY+=LIBERTY_POPULARITY;
             DeleteCity(m_City[mParam]);
             FindCountryForIndex(mParam);
             DeleteData();

@@ -1520,10 +1520,10 @@ public class Manifestation {
      * even for the same event.
      */
     public void ShowDialog(){
-        final Dialog blankPolice = new Dialog(m_Context);
+        final Dialog dialogManifestation = new Dialog(m_Context);
         // The dialog can only be closed with the close button, not by tapping outside it.
-        blankPolice.setCanceledOnTouchOutside(false);
-        blankPolice.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialogManifestation.setCanceledOnTouchOutside(false);
+        dialogManifestation.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LayoutInflater inflater = LayoutInflater.from(m_Context);
         LinearLayout view = (LinearLayout) inflater.inflate(R.layout.dialogmanifestation, null, false);
         Rect displayRectangle = new Rect();
@@ -1546,20 +1546,20 @@ public class Manifestation {
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                blankPolice.dismiss();
+                dialogManifestation.dismiss();
             }
         });
 
         // A transparent window background lets the layout's own shape show without the default
         // dialog frame.
-        blankPolice.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        blankPolice.setContentView(view);
+        dialogManifestation.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialogManifestation.setContentView(view);
         try {
             // The context is cast to Activity. A finishing activity skips show, and any exception
             // here, including a failed cast, is swallowed, so no dialog appears, while m_MONEY is
             // still set.
             if (!((Activity) m_Context).isFinishing()) {
-                blankPolice.show();
+                dialogManifestation.show();
             }
         } catch (Exception ex) { }
     }

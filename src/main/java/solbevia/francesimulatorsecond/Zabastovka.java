@@ -671,10 +671,10 @@ public class Zabastovka {
     public void ShowDialog() {
         // Builds and shows the strike dialog. GetString must have run first, or the message text
         // stays empty. Showing the dialog also sets m_MONEY.
-        final Dialog dialogPolice = new Dialog(m_Context);
+        final Dialog dialogStrike = new Dialog(m_Context);
         // The dialog can only be closed with the close image, not by tapping outside it.
-        dialogPolice.setCanceledOnTouchOutside(false);
-        dialogPolice.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialogStrike.setCanceledOnTouchOutside(false);
+        dialogStrike.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         LayoutInflater inflater = LayoutInflater.from(m_Context);
         LinearLayout fView = (LinearLayout) inflater.inflate(R.layout.dialogzabastovka, null, false);
@@ -694,18 +694,18 @@ public class Zabastovka {
         fView.findViewById(R.id.imageView_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialogPolice.dismiss();
+                dialogStrike.dismiss();
             }
         });
         textAmount.setText(String.format(m_Context.getResources().getString(R.string.dialogzabastovka2), df.format(amount)));
-        dialogPolice.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialogPolice.setContentView(fView);
+        dialogStrike.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialogStrike.setContentView(fView);
         try {
             // The cast needs m_Context to be an Activity. A ClassCastException is swallowed by the
             // catch, and the dialog is then not shown. The isFinishing check avoids showing a
             // window on an activity that is being torn down.
             if (!((Activity) m_Context).isFinishing())
-                dialogPolice.show();
+                dialogStrike.show();
         } catch (Exception ignored) {
         }
     }
