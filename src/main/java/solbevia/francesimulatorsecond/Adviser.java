@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.Random;
 
 public class Adviser {
@@ -146,10 +147,9 @@ public class Adviser {
         // This is also taken from the field default, so it is 220000 / 100 = 2200. Later reads of
         // m_numberPolice from the database do not move it.
         m_idealOtdel = m_numberPolice / 100;
-        // The second argument of divide is a rounding mode (4 is half-up), not a scale. The
-        // quotient keeps the dividend's scale, so for a whole-number population the result is
+        // The quotient keeps the dividend's scale, so for a whole-number population the result is
         // already an integer. For example, 64,200,000 / 1000 gives 64200 cameras as the ideal.
-        m_idealCamera = (int)Float.parseFloat(m_POPULATION.divide(new BigDecimal("1000"), 4).toString());
+        m_idealCamera = (int)Float.parseFloat(m_POPULATION.divide(new BigDecimal("1000"), RoundingMode.HALF_UP).toString());
     }
 
     /**
@@ -862,9 +862,8 @@ public class Adviser {
                 GetDataHousing();
                 // The norm scales linearly with population, with 64,200,000 people needing 95000
                 // houses. For example, 32,100,000 people give a norm of 47500, and with 40000
-                // houses the shortfall is 7500. The divide argument 4 is the half-up rounding
-                // mode, so the quotient keeps the population's scale.
-                BigDecimal bres = m_POPULATION.multiply(new BigDecimal("95000")).divide(new BigDecimal("64200000"), 4).subtract(new BigDecimal(String.valueOf(m_AMOUNT_doma)));
+                // houses the shortfall is 7500. The quotient keeps the population's scale.
+                BigDecimal bres = m_POPULATION.multiply(new BigDecimal("95000")).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP).subtract(new BigDecimal(String.valueOf(m_AMOUNT_doma)));
                 // Clamping a surplus to zero means that only a shortfall, and never an excess,
                 // triggers the advice.
                 bres = bres.compareTo(BigDecimal.ZERO) < 0 ? new BigDecimal("0") : bres;
@@ -874,14 +873,14 @@ public class Adviser {
                 GetDataHousing();
                 // Same scheme as for houses: the norm is 43000 high-rise buildings per 64,200,000
                 // people.
-                bres = m_POPULATION.multiply(new BigDecimal("43000")).divide(new BigDecimal("64200000"), 4).subtract(new BigDecimal(String.valueOf(m_AMOUNT_mnogoetazhka)));
+                bres = m_POPULATION.multiply(new BigDecimal("43000")).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP).subtract(new BigDecimal(String.valueOf(m_AMOUNT_mnogoetazhka)));
                 bres = bres.compareTo(BigDecimal.ZERO) < 0 ? new BigDecimal("0") : bres;
                 if (bres.compareTo(BigDecimal.ZERO) > 0) return true;
                 break;
             case 2://Жилищный. Кап.ремонтов меньше нормы
                 GetDataHousing();
                 // Same scheme: the norm is 87000 major repairs per 64,200,000 people.
-                bres = m_POPULATION.multiply(new BigDecimal("87000")).divide(new BigDecimal("64200000"), 4).subtract(new BigDecimal(String.valueOf(m_AMOUNT_capremont)));
+                bres = m_POPULATION.multiply(new BigDecimal("87000")).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP).subtract(new BigDecimal(String.valueOf(m_AMOUNT_capremont)));
                 bres = bres.compareTo(BigDecimal.ZERO) < 0 ? new BigDecimal("0") : bres;
                 if (bres.compareTo(BigDecimal.ZERO) > 0) return true;
                 break;
@@ -1034,8 +1033,8 @@ public class Adviser {
                 // Each facility contributes 30 * actual / norm, and each norm is proportional to
                 // population over a base of 64,200,000. With every count exactly at its norm, each
                 // term is 30. The ratings add at most 100 / 1.5 ≈ 66.7.
-                total_culture = (total_culture / 1.5f) + (Amountlibrary * 30 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("160000")).divide(new BigDecimal("64200000"), 4).toString())) + (Amountizdatelstva * 30 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("20800")).divide(new BigDecimal("64200000"), 4).toString())) + (Amountmuseum * 30 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("1800")).divide(new BigDecimal("64200000"), 4).toString()));
-                total_culture = total_culture + (Amountcinema * 30 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("2600")).divide(new BigDecimal("64200000"), 4).toString())) + (Amountteater * 30 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("400")).divide(new BigDecimal("64200000"), 4).toString()));
+                total_culture = (total_culture / 1.5f) + (Amountlibrary * 30 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("160000")).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP).toString())) + (Amountizdatelstva * 30 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("20800")).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP).toString())) + (Amountmuseum * 30 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("1800")).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP).toString()));
+                total_culture = total_culture + (Amountcinema * 30 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("2600")).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP).toString())) + (Amountteater * 30 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("400")).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP).toString()));
                 // Inverts the score into a need figure. Need exceeds 10 only when the summed score
                 // is below 120. For example, top ratings (66.7) plus every facility at norm (150)
                 // give 216.7, so the need clamps to 1 and no advice fires.
@@ -1179,8 +1178,8 @@ public class Adviser {
                 total_ecology6 = ((vnz + seredne + zagalne + doshkolne + stypendii + books + vneshkolnoe) * 100) / 35;
                 // Each school type contributes 40 * actual / norm, so at norm each term is 40. The
                 // ratings add at most 100 / 1.5 ≈ 66.7.
-                total_ecology6 = (total_ecology6 / 1.5f) + (AmountDetsad * 40 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("50000")).divide(new BigDecimal("64200000"), 4).toString())) + (AmountSchool * 40 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("60000")).divide(new BigDecimal("64200000"), 4).toString())) + (AmountLicej * 40 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("4000")).divide(new BigDecimal("64200000"), 4).toString()));
-                total_ecology6 = total_ecology6 + (AmountSuvorovskoe * 40 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("150")).divide(new BigDecimal("64200000"), 4).toString())) + (AmountVuz * 40 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("2000")).divide(new BigDecimal("64200000"), 4).toString()));
+                total_ecology6 = (total_ecology6 / 1.5f) + (AmountDetsad * 40 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("50000")).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP).toString())) + (AmountSchool * 40 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("60000")).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP).toString())) + (AmountLicej * 40 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("4000")).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP).toString()));
+                total_ecology6 = total_ecology6 + (AmountSuvorovskoe * 40 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("150")).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP).toString())) + (AmountVuz * 40 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("2000")).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP).toString()));
                 // Need exceeds 10 only when the summed score is below 132. The result is then
                 // clamped to 1..200.
                 total_ecology6 = 200 - (total_ecology6 + 58);
@@ -1211,7 +1210,7 @@ public class Adviser {
                 // sub-scores expression is positive. The advice therefore fires while the
                 // sub-scores sum below 101. Float.toString may give exponent form such as 1.0E-4,
                 // which the BigDecimal string constructor accepts.
-                bres = m_POPULATION.multiply(new BigDecimal(Float.toString(total_emergenc))).divide(new BigDecimal("64200000"), 4);
+                bres = m_POPULATION.multiply(new BigDecimal(Float.toString(total_emergenc))).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP);
                 if (bres.compareTo(BigDecimal.ZERO) > 0) return true;
                 break;
             case 21://ЧС
@@ -1229,7 +1228,7 @@ public class Adviser {
                 // Same formula as id 20, but with the factor 47508 / 50. The firing rule is the
                 // same: the sub-scores sum below 101.
                 total_emergenc01 = ((100 + 1) - ((total_emergenc01 / 12.5f) + (total_emergenc01_1 / 12.5f) + (total_emergenc01_2 / 12.5f) + (total_emergenc01_3 / 12.5f) + (total_emergenc01_4 / 12.5f) + (((m_Rating_spasatelnipodr + m_Rating_inzhpodr + m_Rating_chimpodr + m_Rating_piropodr + m_Rating_pozharpodr + m_Rating_svyaz + m_Rating_matobespech) * 100 / 35) / 12.5f) + ((m_Salary_GSCHS * 100f) / m_Salary_Ideal_GSCHS) / 12.5f + ((m_AmountSotrudnikov_GSCHS * 100f) / m_AmountSotrudnikov_Ideal_GSCHS) / 12.5f)) * 47508 / 50;
-                bres = m_POPULATION.multiply(new BigDecimal(Float.toString(total_emergenc01))).divide(new BigDecimal("64200000"), 4);
+                bres = m_POPULATION.multiply(new BigDecimal(Float.toString(total_emergenc01))).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP);
                 if (bres.compareTo(BigDecimal.ZERO) > 0) return true;
                 break;
             case 22://ЧС
@@ -1246,7 +1245,7 @@ public class Adviser {
                 if (total_emergenc02_4 > 100) total_emergenc02_4 = 100;
                 // Same formula, factor 30 / 50. It fires on the same condition as ids 20 and 21.
                 total_emergenc02 = ((100 + 1) - ((total_emergenc02 / 12.5f) + (total_emergenc02_1 / 12.5f) + (total_emergenc02_2 / 12.5f) + (total_emergenc02_3 / 12.5f) + (total_emergenc02_4 / 12.5f) + (((m_Rating_spasatelnipodr + m_Rating_inzhpodr + m_Rating_chimpodr + m_Rating_piropodr + m_Rating_pozharpodr + m_Rating_svyaz + m_Rating_matobespech) * 100 / 35) / 12.5f) + ((m_Salary_GSCHS * 100f) / m_Salary_Ideal_GSCHS) / 12.5f + ((m_AmountSotrudnikov_GSCHS * 100f) / m_AmountSotrudnikov_Ideal_GSCHS) / 12.5f)) * 30 / 50;
-                bres = m_POPULATION.multiply(new BigDecimal(Float.toString(total_emergenc02))).divide(new BigDecimal("64200000"), 4);
+                bres = m_POPULATION.multiply(new BigDecimal(Float.toString(total_emergenc02))).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP);
                 if (bres.compareTo(BigDecimal.ZERO) > 0) return true;
                 break;
             case 23://ЧС
@@ -1263,7 +1262,7 @@ public class Adviser {
                 if (total_emergenc03_4 > 100) total_emergenc03_4 = 100;
                 // Same formula, factor 2 / 50. It fires on the same condition.
                 total_emergenc03 = ((100 + 1) - ((total_emergenc03 / 12.5f) + (total_emergenc03_1 / 12.5f) + (total_emergenc03_2 / 12.5f) + (total_emergenc03_3 / 12.5f) + (total_emergenc03_4 / 12.5f) + (((m_Rating_spasatelnipodr + m_Rating_inzhpodr + m_Rating_chimpodr + m_Rating_piropodr + m_Rating_pozharpodr + m_Rating_svyaz + m_Rating_matobespech) * 100 / 35) / 12.5f) + ((m_Salary_GSCHS * 100f) / m_Salary_Ideal_GSCHS) / 12.5f + ((m_AmountSotrudnikov_GSCHS * 100f) / m_AmountSotrudnikov_Ideal_GSCHS) / 12.5f)) * 2 / 50;
-                bres = m_POPULATION.multiply(new BigDecimal(Float.toString(total_emergenc03))).divide(new BigDecimal("64200000"), 4);
+                bres = m_POPULATION.multiply(new BigDecimal(Float.toString(total_emergenc03))).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP);
                 if (bres.compareTo(BigDecimal.ZERO) > 0) return true;
                 break;
             case 24://ЧС
@@ -1280,7 +1279,7 @@ public class Adviser {
                 if (total_emergenc04_4 > 100) total_emergenc04_4 = 100;
                 // Same formula, factor 28 / 50. It fires on the same condition.
                 total_emergenc04 = ((100 + 1) - ((total_emergenc04 / 12.5f) + (total_emergenc04_1 / 12.5f) + (total_emergenc04_2 / 12.5f) + (total_emergenc04_3 / 12.5f) + (total_emergenc04_4 / 12.5f) + (((m_Rating_spasatelnipodr + m_Rating_inzhpodr + m_Rating_chimpodr + m_Rating_piropodr + m_Rating_pozharpodr + m_Rating_svyaz + m_Rating_matobespech) * 100 / 35) / 12.5f) + ((m_Salary_GSCHS * 100f) / m_Salary_Ideal_GSCHS) / 12.5f + ((m_AmountSotrudnikov_GSCHS * 100f) / m_AmountSotrudnikov_Ideal_GSCHS) / 12.5f)) * 28 / 50;
-                bres = m_POPULATION.multiply(new BigDecimal(Float.toString(total_emergenc04))).divide(new BigDecimal("64200000"), 4);
+                bres = m_POPULATION.multiply(new BigDecimal(Float.toString(total_emergenc04))).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP);
                 if (bres.compareTo(BigDecimal.ZERO) > 0) return true;
                 break;
             case 25://ЧС
@@ -1297,7 +1296,7 @@ public class Adviser {
                 if (total_emergenc05_4 > 100) total_emergenc05_4 = 100;
                 // Same formula, factor 120 / 50. It fires on the same condition.
                 total_emergenc05 = ((100 + 1) - ((total_emergenc05 / 12.5f) + (total_emergenc05_1 / 12.5f) + (total_emergenc05_2 / 12.5f) + (total_emergenc05_3 / 12.5f) + (total_emergenc05_4 / 12.5f) + (((m_Rating_spasatelnipodr + m_Rating_inzhpodr + m_Rating_chimpodr + m_Rating_piropodr + m_Rating_pozharpodr + m_Rating_svyaz + m_Rating_matobespech) * 100 / 35) / 12.5f) + ((m_Salary_GSCHS * 100f) / m_Salary_Ideal_GSCHS) / 12.5f + ((m_AmountSotrudnikov_GSCHS * 100f) / m_AmountSotrudnikov_Ideal_GSCHS) / 12.5f)) * 120 / 50;
-                bres = m_POPULATION.multiply(new BigDecimal(Float.toString(total_emergenc05))).divide(new BigDecimal("64200000"), 4);
+                bres = m_POPULATION.multiply(new BigDecimal(Float.toString(total_emergenc05))).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP);
                 if (bres.compareTo(BigDecimal.ZERO) > 0) return true;
                 break;
             case 26://ЧС
@@ -1314,7 +1313,7 @@ public class Adviser {
                 if (total_emergenc06_4 > 100) total_emergenc06_4 = 100;
                 // Same formula, factor 35700 / 50. It fires on the same condition.
                 total_emergenc06 = ((100 + 1) - ((total_emergenc06 / 12.5f) + (total_emergenc06_1 / 12.5f) + (total_emergenc06_2 / 12.5f) + (total_emergenc06_3 / 12.5f) + (total_emergenc06_4 / 12.5f) + (((m_Rating_spasatelnipodr + m_Rating_inzhpodr + m_Rating_chimpodr + m_Rating_piropodr + m_Rating_pozharpodr + m_Rating_svyaz + m_Rating_matobespech) * 100 / 35) / 12.5f) + ((m_Salary_GSCHS * 100f) / m_Salary_Ideal_GSCHS) / 12.5f + ((m_AmountSotrudnikov_GSCHS * 100f) / m_AmountSotrudnikov_Ideal_GSCHS) / 12.5f)) * 35700 / 50;
-                bres = m_POPULATION.multiply(new BigDecimal(Float.toString(total_emergenc06))).divide(new BigDecimal("64200000"), 4);
+                bres = m_POPULATION.multiply(new BigDecimal(Float.toString(total_emergenc06))).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP);
                 if (bres.compareTo(BigDecimal.ZERO) > 0) return true;
                 break;
             case 27://ЧС
@@ -1331,7 +1330,7 @@ public class Adviser {
                 if (total_emergenc07_4 > 100) total_emergenc07_4 = 100;
                 // Same formula, factor 87 / 50. It fires on the same condition.
                 total_emergenc07 = ((100 + 1) - ((total_emergenc07 / 12.5f) + (total_emergenc07_1 / 12.5f) + (total_emergenc07_2 / 12.5f) + (total_emergenc07_3 / 12.5f) + (total_emergenc07_4 / 12.5f) + (((m_Rating_spasatelnipodr + m_Rating_inzhpodr + m_Rating_chimpodr + m_Rating_piropodr + m_Rating_pozharpodr + m_Rating_svyaz + m_Rating_matobespech) * 100 / 35) / 12.5f) + ((m_Salary_GSCHS * 100f) / m_Salary_Ideal_GSCHS) / 12.5f + ((m_AmountSotrudnikov_GSCHS * 100f) / m_AmountSotrudnikov_Ideal_GSCHS) / 12.5f)) * 87 / 50;
-                bres = m_POPULATION.multiply(new BigDecimal(Float.toString(total_emergenc07))).divide(new BigDecimal("64200000"), 4);
+                bres = m_POPULATION.multiply(new BigDecimal(Float.toString(total_emergenc07))).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP);
                 if (bres.compareTo(BigDecimal.ZERO) > 0) return true;
                 break;
             case 28://ЧС
@@ -1348,7 +1347,7 @@ public class Adviser {
                 if (total_emergenc08_4 > 100) total_emergenc08_4 = 100;
                 // Same formula, factor 12 / 50. It fires on the same condition.
                 total_emergenc08 = ((100 + 1) - ((total_emergenc08 / 12.5f) + (total_emergenc08_1 / 12.5f) + (total_emergenc08_2 / 12.5f) + (total_emergenc08_3 / 12.5f) + (total_emergenc08_4 / 12.5f) + (((m_Rating_spasatelnipodr + m_Rating_inzhpodr + m_Rating_chimpodr + m_Rating_piropodr + m_Rating_pozharpodr + m_Rating_svyaz + m_Rating_matobespech) * 100 / 35) / 12.5f) + ((m_Salary_GSCHS * 100f) / m_Salary_Ideal_GSCHS) / 12.5f + ((m_AmountSotrudnikov_GSCHS * 100f) / m_AmountSotrudnikov_Ideal_GSCHS) / 12.5f)) * 12 / 50;
-                bres = m_POPULATION.multiply(new BigDecimal(Float.toString(total_emergenc08))).divide(new BigDecimal("64200000"), 4);
+                bres = m_POPULATION.multiply(new BigDecimal(Float.toString(total_emergenc08))).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP);
                 if (bres.compareTo(BigDecimal.ZERO) > 0) return true;
                 break;
             case 29://Энергетика. Рейтинги ниже максимума
@@ -1387,7 +1386,7 @@ public class Adviser {
                 int salary = 11000;
                 // The target worker count is population / 2000, rounded half-up and then truncated
                 // to int. For example, 64,200,000 people give 32100.
-                int people = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("2000"), 4).toString());
+                int people = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("2000"), RoundingMode.HALF_UP).toString());
                 SQLiteDatabase db10 = DBHelper.getInstance(m_Context).getWritableDatabase();
                 mCursor10 = db10.query("energyrating",
                         null, null, null, null, null, null);
@@ -1543,8 +1542,8 @@ public class Adviser {
                     mCursor11.close();
                 // Each health facility contributes 20 * actual / norm, so at norm each term is 20.
                 // The ratings add at most 100 / 2.5 = 40.
-                total_health = (total_health / 2.5f) + (Amountclinic * 20 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("1860")).divide(new BigDecimal("64200000"), 4).toString())) + (Amountdispanser * 20 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("400")).divide(new BigDecimal("64200000"), 4).toString())) + (Amountpolikliniki * 20 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("3000")).divide(new BigDecimal("64200000"), 4).toString()));
-                total_health = total_health + (Amountrodildom * 20 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("300")).divide(new BigDecimal("64200000"), 4).toString())) + (Amountsanatorii * 20 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("300")).divide(new BigDecimal("64200000"), 4).toString()));
+                total_health = (total_health / 2.5f) + (Amountclinic * 20 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("1860")).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP).toString())) + (Amountdispanser * 20 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("400")).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP).toString())) + (Amountpolikliniki * 20 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("3000")).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP).toString()));
+                total_health = total_health + (Amountrodildom * 20 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("300")).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP).toString())) + (Amountsanatorii * 20 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("300")).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP).toString()));
                 // Need exceeds 10 only when the summed score is below 100. It is clamped to 1..200
                 // first.
                 total_health = 200 - (total_health + 90);
@@ -1611,8 +1610,8 @@ public class Adviser {
                     mCursor13.close();
                 // Each justice facility contributes 20 * actual / norm. At most 100 / 3 ≈ 33.3
                 // comes from the ratings.
-                total_justice = (total_justice / 3) + (Amountsud * 20 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("1800")).divide(new BigDecimal("64200000"), 4).toString())) + (Amountturma * 20 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("250")).divide(new BigDecimal("64200000"), 4).toString())) + (Amountprokuratura * 20 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("1600")).divide(new BigDecimal("64200000"), 4).toString()));
-                total_justice = total_justice + (Amountcentrperep * 20 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("50")).divide(new BigDecimal("64200000"), 4).toString())) + (Amountbezoplatna * 20 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("1000")).divide(new BigDecimal("64200000"), 4).toString()));
+                total_justice = (total_justice / 3) + (Amountsud * 20 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("1800")).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP).toString())) + (Amountturma * 20 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("250")).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP).toString())) + (Amountprokuratura * 20 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("1600")).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP).toString()));
+                total_justice = total_justice + (Amountcentrperep * 20 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("50")).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP).toString())) + (Amountbezoplatna * 20 / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("1000")).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP).toString()));
                 // Need exceeds 10 only when the summed score is below 80. It is clamped to 1..200
                 // first.
                 total_justice = 200 - (total_justice + 110);
@@ -1625,8 +1624,8 @@ public class Adviser {
             case 42://Полиция. Хулиганство
                 GetDataForStat();
                 // This is the number of 100000-person units, used to turn police headcount into
-                // officers per 100000. The 4 is the half-up rounding mode.
-                bres = m_POPULATION.divide(new BigDecimal("100000"), 4);
+                // officers per 100000.
+                bres = m_POPULATION.divide(new BigDecimal("100000"), RoundingMode.HALF_UP);
                 // The base part ranges up to 25 when all eight ratings are 5 (sum 40). Each point
                 // missing from the sum costs 0.625.
                 float total_security = 25 - ((40 - (m_Rating_Crime + m_Rating_Patrol + m_Rating_PreTrial + m_Rating_Security + m_Rating_Special + m_Rating_SpecialPurpose + m_Rating_President + m_Rating_Proprietary)) * 0.625f);
@@ -1665,7 +1664,7 @@ public class Adviser {
                 break;
             case 43://Полиция. Угоны
                 GetDataForStat();
-                bres = m_POPULATION.divide(new BigDecimal("100000"), 4);
+                bres = m_POPULATION.divide(new BigDecimal("100000"), RoundingMode.HALF_UP);
                 total_security = 25 - ((40 - (m_Rating_Crime + m_Rating_Patrol + m_Rating_PreTrial + m_Rating_Security + m_Rating_Special + m_Rating_SpecialPurpose + m_Rating_President + m_Rating_Proprietary)) * 0.625f);
                 numberstuff = (int) (m_numberPolice / Float.parseFloat(bres.toString()));
                 readiness = 0;
@@ -1690,7 +1689,7 @@ public class Adviser {
                 break;
             case 44://Полиция. Грабежи
                 GetDataForStat();
-                bres = m_POPULATION.divide(new BigDecimal("100000"), 4);
+                bres = m_POPULATION.divide(new BigDecimal("100000"), RoundingMode.HALF_UP);
                 total_security = 25 - ((40 - (m_Rating_Crime + m_Rating_Patrol + m_Rating_PreTrial + m_Rating_Security + m_Rating_Special + m_Rating_SpecialPurpose + m_Rating_President + m_Rating_Proprietary)) * 0.625f);
                 numberstuff = (int) (m_numberPolice / Float.parseFloat(bres.toString()));
                 readiness = 0;
@@ -1714,7 +1713,7 @@ public class Adviser {
                 break;
             case 45://Полиция. Умышленные убийства
                 GetDataForStat();
-                bres = m_POPULATION.divide(new BigDecimal("100000"), 4);
+                bres = m_POPULATION.divide(new BigDecimal("100000"), RoundingMode.HALF_UP);
                 total_security = 25 - ((40 - (m_Rating_Crime + m_Rating_Patrol + m_Rating_PreTrial + m_Rating_Security + m_Rating_Special + m_Rating_SpecialPurpose + m_Rating_President + m_Rating_Proprietary)) * 0.625f);
                 numberstuff = (int) (m_numberPolice / Float.parseFloat(bres.toString()));
                 readiness = 0;
@@ -1738,7 +1737,7 @@ public class Adviser {
                 break;
             case 46://Полиция. Тяжкие преступления
                 GetDataForStat();
-                bres = m_POPULATION.divide(new BigDecimal("100000"), 4);
+                bres = m_POPULATION.divide(new BigDecimal("100000"), RoundingMode.HALF_UP);
                 total_security = 25 - ((40 - (m_Rating_Crime + m_Rating_Patrol + m_Rating_PreTrial + m_Rating_Security + m_Rating_Special + m_Rating_SpecialPurpose + m_Rating_President + m_Rating_Proprietary)) * 0.625f);
                 numberstuff = (int) (m_numberPolice / Float.parseFloat(bres.toString()));
                 readiness = 0;
@@ -1763,7 +1762,7 @@ public class Adviser {
                 break;
             case 47://Полиция. ДТП
                 GetDataForStat();
-                bres = m_POPULATION.divide(new BigDecimal("100000"), 4);
+                bres = m_POPULATION.divide(new BigDecimal("100000"), RoundingMode.HALF_UP);
                 total_security = 25 - ((40 - (m_Rating_Crime + m_Rating_Patrol + m_Rating_PreTrial + m_Rating_Security + m_Rating_Special + m_Rating_SpecialPurpose + m_Rating_President + m_Rating_Proprietary)) * 0.625f);
                 numberstuff = (int) (m_numberPolice / Float.parseFloat(bres.toString()));
                 readiness = 0;
@@ -2060,25 +2059,25 @@ public class Adviser {
             myCursor.close();
         // Each norm is population * N / 64,200,000. For example, 250 stadiums at 64,200,000
         // people. At 32,100,000 people the norm is 125, so the default 125 stadiums give 100 %.
-        Procentstadium = (amountstadium * 100) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("250")).divide(new BigDecimal("64200000"), 4).toString());
+        Procentstadium = (amountstadium * 100) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("250")).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP).toString());
         Procentstadium = Procentstadium > 100 ? 100 : Procentstadium;
-        Procentpalacesports = (amountpalacesports * 100) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("46")).divide(new BigDecimal("64200000"), 4).toString());
+        Procentpalacesports = (amountpalacesports * 100) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("46")).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP).toString());
         Procentpalacesports = Procentpalacesports > 100 ? 100 : Procentpalacesports;
-        Procentshootingrange = (amountshootingrange * 100) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("106")).divide(new BigDecimal("64200000"), 4).toString());
+        Procentshootingrange = (amountshootingrange * 100) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("106")).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP).toString());
         Procentshootingrange = Procentshootingrange > 100 ? 100 : Procentshootingrange;
-        Procentrink = (amountrink * 100) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("146")).divide(new BigDecimal("64200000"), 4).toString());
+        Procentrink = (amountrink * 100) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("146")).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP).toString());
         Procentrink = Procentrink > 100 ? 100 : Procentrink;
-        Procentbasketballarena = (amountbasketballarena * 100) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("90")).divide(new BigDecimal("64200000"), 4).toString());
+        Procentbasketballarena = (amountbasketballarena * 100) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("90")).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP).toString());
         Procentbasketballarena = Procentbasketballarena > 100 ? 100 : Procentbasketballarena;
-        Procentchessclub = (amountchessclub * 100) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("1300")).divide(new BigDecimal("64200000"), 4).toString());
+        Procentchessclub = (amountchessclub * 100) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("1300")).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP).toString());
         Procentchessclub = Procentchessclub > 100 ? 100 : Procentchessclub;
-        Procentpool = (amountpool * 100) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("1260")).divide(new BigDecimal("64200000"), 4).toString());
+        Procentpool = (amountpool * 100) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("1260")).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP).toString());
         Procentpool = Procentpool > 100 ? 100 : Procentpool;
-        Procentspeedway = (amountspeedway * 100) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("6")).divide(new BigDecimal("64200000"), 4).toString());
+        Procentspeedway = (amountspeedway * 100) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("6")).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP).toString());
         Procentspeedway = Procentspeedway > 100 ? 100 : Procentspeedway;
-        Procentcycling = (amountcycling * 100) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("1400")).divide(new BigDecimal("64200000"), 4).toString());
+        Procentcycling = (amountcycling * 100) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("1400")).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP).toString());
         Procentcycling = Procentcycling > 100 ? 100 : Procentcycling;
-        Procentracecourse = (amountracecourse * 100) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("30")).divide(new BigDecimal("64200000"), 4).toString());
+        Procentracecourse = (amountracecourse * 100) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("30")).divide(new BigDecimal("64200000"), RoundingMode.HALF_UP).toString());
         Procentracecourse = Procentracecourse > 100 ? 100 : Procentracecourse;
     }
 
@@ -2190,7 +2189,7 @@ public class Adviser {
      * zero.
      */
     private void GetDataEcology() { //Чтение текущих данных по экологии
-        m_AmountSotrudnikov_Ideal_Ecology = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("2000"), 4).toString());
+        m_AmountSotrudnikov_Ideal_Ecology = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("2000"), RoundingMode.HALF_UP).toString());
         Cursor myCursor;
         SQLiteDatabase MyDB = DBHelper.getInstance(m_Context).getWritableDatabase();
         myCursor = MyDB.query("ecologyrating",
@@ -2240,7 +2239,7 @@ public class Adviser {
      * are read.
      */
     private void GetDataGSCHS() { //Чтение текущих данных по ЧС
-        m_AmountSotrudnikov_Ideal_GSCHS = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("615"), 4).toString());
+        m_AmountSotrudnikov_Ideal_GSCHS = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("615"), RoundingMode.HALF_UP).toString());
         Cursor myCursor;
         SQLiteDatabase MyDB = DBHelper.getInstance(m_Context).getWritableDatabase();
         myCursor = MyDB.query("emergsitrating",

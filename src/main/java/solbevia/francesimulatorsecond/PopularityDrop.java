@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.util.Log;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  * Turns the saved state of every ministry into one total daily cost, then maps that total to a
@@ -430,12 +431,12 @@ public class PopularityDrop
 
         // The int cast applies before the /10, so the /10 is integer division. For a population of
         // 66,000,000: 66,000,000/242 = 272727.27, cast to 272727, then /10 = 27272.
-        int m_Baby = (int)Float.parseFloat(m_POPULATION.divide(new BigDecimal("242"),4).toString())/10;
+        int m_Baby = (int)Float.parseFloat(m_POPULATION.divide(new BigDecimal("242"), RoundingMode.HALF_UP).toString())/10;
         // The result is the population count used for the minimum-wage term. For 66,000,000 this
         // is 66,000,000/3.3077 ≈ 19,953,488.
-        long m_worker_MROT = (long)Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.3076923076923076923076923076923"),4).toString());
+        long m_worker_MROT = (long)Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.3076923076923076923076923076923"), RoundingMode.HALF_UP).toString());
         // For 66,000,000 this is about 20,720,930 pension recipients.
-        long m_worker_Pensiya = (long)Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.1851851851851851851851851851852"),4).toString());
+        long m_worker_Pensiya = (long)Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.1851851851851851851851851851852"), RoundingMode.HALF_UP).toString());
 
         // The weights 6, 3 and 1 scale m_Baby for first, second and third children. Each benefit
         // is truncated by /80 first, so 100000/80 = 1250 and 5000/80 = 62.
@@ -830,10 +831,10 @@ public class PopularityDrop
 
         float m_Cost_Work = t_ServiceZan*700 + t_HelpTrud*800 + t_Discriminat*425 + t_Invalid*450 + t_DeclDet*490 + t_WorkControl*800;
         // One worker per 33 inhabitants, so a population of 66,000,000 gives 2,000,000. divide
-        // with scale 4 rounds half-up to four decimals before parsing.
-        float m_Worker = Float.parseFloat(m_POPULATION.divide(new BigDecimal("33"),4).toString());
+        // keeps the population's scale and rounds half-up before parsing.
+        float m_Worker = Float.parseFloat(m_POPULATION.divide(new BigDecimal("33"), RoundingMode.HALF_UP).toString());
         // One long-term worker per 20.5 inhabitants, so 66,000,000 gives about 3,219,512.
-        float m_Worker_dl = Float.parseFloat(m_POPULATION.divide(new BigDecimal("20.5"),4).toString());
+        float m_Worker_dl = Float.parseFloat(m_POPULATION.divide(new BigDecimal("20.5"), RoundingMode.HALF_UP).toString());
         // t_RazmerPosobiya/80 is integer division in the first term, so 2500/80 = 31. The second
         // term divides by 80.0f and keeps 31.25. Both are multiplied by m_Worker.
         m_Cost_Work = m_Cost_Work + t_RazmerPosobiya/80*m_Worker/MyApplication.CostForDay + t_Dlitelnost*(m_Worker*t_RazmerPosobiya/80.0f)/ MyApplication.CostWorkForDlitelnostPosobiya + m_Worker_dl*t_Prodolzhytelnost/MyApplication.CostWorkForProdolzhytelnost;
