@@ -22,11 +22,10 @@ public class PopularityDrop
     private String TAG = "PopularityDrop";
 
     /**
-     * MIN_VALUE is the upper clamp and MAX_VALUE the lower clamp in GetCurrentKoffForRating,
-     * despite their names.
+     * The upper and lower clamps in GetCurrentKoffForRating.
      */
-    private final float MIN_VALUE = 0.05f;
-    private final float MAX_VALUE = 0.005f;
+    private final float MAX_KOFF = 0.05f;
+    private final float MIN_KOFF = 0.005f;
 
     /**
      * POPULATION is stored as given and drives the per-capita terms for social policy and work.
@@ -970,12 +969,12 @@ public class PopularityDrop
     public float GetCurrentKoffForRating(){
         // Math.pow returns double, so this is computed in double and narrowed back to float.
         float MyK = (float)(0.0731f - Math.pow(10,-7) * 1.6f * AllCost);
-        // The clamp is to MIN_VALUE (0.05) from above and MAX_VALUE (0.005) from below, so the
+        // The clamp is to MAX_KOFF (0.05) from above and MIN_KOFF (0.005) from below, so the
         // coefficient never leaves that band.
-        if (MyK > MIN_VALUE){
-            MyK = MIN_VALUE;
-        }else if (MyK < MAX_VALUE){
-            MyK = MAX_VALUE;
+        if (MyK > MAX_KOFF){
+            MyK = MAX_KOFF;
+        }else if (MyK < MIN_KOFF){
+            MyK = MIN_KOFF;
         }
         return  MyK;
     }
