@@ -157,8 +157,7 @@ public class Adviser {
      * call.
      */
     public boolean GetProbability() {
-        if (rand.nextInt(5000) < 10) return true;
-        else return false;
+        return rand.nextInt(5000) < 10;
     }
 
     /**

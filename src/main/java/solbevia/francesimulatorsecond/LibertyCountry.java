@@ -1738,7 +1738,7 @@ class LibertyCountry{
                     // A null cursor or an empty table skips the loop entirely. moveToFirst must
                     // succeed before the do-while reads its first row, because the loop body reads
                     // the current row before it tries to advance.
-                    if (c != null && (c.getCount() > 0 && c.moveToFirst() == true)) {
+                    if (c != null && (c.getCount() > 0 && c.moveToFirst())) {
                         do {
                             Log.e("LibertyCountry", "FindCountryForIndex2");
                             // Rows are compared one at a time in cursor order. If several rows
@@ -3023,7 +3023,7 @@ private void DeleteData() {
         Cursor cursor = db.query("forreignaffairssecond", null, null, null, null, null, null);
         String mWarContract = "0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0";
         if(cursor!=null){
-            if(cursor.moveToFirst()!=false){
+            if(cursor.moveToFirst()){
                 int indexWarContract = cursor.getColumnIndex("warcontract");
                 mWarContract  = cursor.getString(indexWarContract);
             }
@@ -3048,7 +3048,7 @@ private void DeleteData() {
         Cursor cursor = db.query("armywar", null, null, null, null, null, null);
         String mStatusWAR = null;
         if((cursor!=null)
-                &&(cursor.getCount()<1)&&(cursor.moveToFirst()==false)){
+                &&(cursor.getCount()<1)&&(!cursor.moveToFirst())){
             db.beginTransaction();
             try {
                 ContentValues contentValues = new ContentValues();
@@ -3061,7 +3061,7 @@ private void DeleteData() {
             // Uses the same zero list that was just inserted, so the array matches the stored row
             // without a second query.
             mStatusWAR = "0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0";
-        }else if((cursor!=null)&&(cursor.moveToFirst()!=false)){
+        }else if((cursor!=null)&&(cursor.moveToFirst())){
             int indexStatusWAR = cursor.getColumnIndex("statuswar");
             mStatusWAR = cursor.getString(indexStatusWAR);
         }
@@ -3147,7 +3147,7 @@ private void DeleteData() {
         // [0] statusposolstva, [1] warcontract, [2] tradecontract
         String[] statusData = {null,null,null};
         if((cursor!=null)
-                &&(cursor.getCount()<1)&&(cursor.moveToFirst()==false)){
+                &&(cursor.getCount()<1)&&(!cursor.moveToFirst())){
             String statustradecontract = "0,0,0,0,1,1,1,0,1,1,1,1,1,1,1,1,0,0,1,0,1,1,0,0,1,1,1,1,1,0,0,1,0,1,1,1," +
                     "1,0,1,1,1,1,1,0";
             statusData[2] = statustradecontract;
@@ -3168,7 +3168,7 @@ private void DeleteData() {
             // reading the row back.
             statusData[1] = "0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0";
             statusData[0] = "0,0,0,0,1,1,1,0,1,1,1,1,1,1,1,1,0,0,1,0,1,1,0,0,1,1,1,1,1,0,0,1,0,1,1,1,1,0,1,1,1,1,1,0";
-        }else if((cursor!=null)&&(cursor.moveToFirst()!=false)){
+        }else if((cursor!=null)&&(cursor.moveToFirst())){
             int indexTradeContract = cursor.getColumnIndex("tradecontract");
             statusData[2]  = cursor.getString(indexTradeContract);
             int indexWarContract = cursor.getColumnIndex("warcontract");
